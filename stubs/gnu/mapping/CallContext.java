@@ -1,0 +1,24 @@
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+/**
+ * Stand-in for Kawa's CallContext: one a thread, holding where values are written and the call
+ * that a match method has accepted.
+ */
+public class CallContext {
+
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer;
+  public Object value1;
+  public Object value2;
+  public Object value3;
+  public Object value4;
+  public Procedure proc;
+  public int pc;
+
+  public static CallContext getInstance() {
+    return current.get();
+  }
+}
