@@ -87,7 +87,7 @@ public class runtime implements Runnable {
   public static final Procedure get$Mnproperty = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(lookupComponent((Symbol) args[0]), args[1]), LList.Empty);
+      return callMethod((Symbol) args[0], args[1], LList.Empty);
     }
   };
 
@@ -108,11 +108,11 @@ public class runtime implements Runnable {
   }
 
   public static Object setAndCoerceProperty$Ex(Symbol component, Symbol property, Object value, Symbol type) throws Throwable {
-    return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(lookupComponent(component), property), LList.list1(coerce(value, type)));
+    return callMethod(component, property, LList.list1(coerce(value, type)));
   }
 
   public static Object callComponentMethod(Symbol component, Symbol method, LList args, LList types) throws Throwable {
-    return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(lookupComponent(component), method), coerce(args, types));
+    return callMethod(component, method, coerce(args, types));
   }
 
   /**
@@ -149,6 +149,13 @@ public class runtime implements Runnable {
     SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, name, component);
     addToCurrentFormEnvironment(name, component);
     return Scheme.applyToArgs.apply1(propertyThunk);
+  }
+
+  /**
+   * Calls the public method of that name of the named component with the arguments.
+   */
+  private static Object callMethod(Symbol component, Object method, LList args) throws Throwable {
+    return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(lookupComponent(component), method), args);
   }
 
   /**
