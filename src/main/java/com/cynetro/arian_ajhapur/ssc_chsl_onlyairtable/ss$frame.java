@@ -112,7 +112,7 @@ public class ss$frame extends ModuleBody
                                     callContext.pc = 1;
                                     return 0;
                                 case 14:
-                                    if (value1 instanceof ss) {
+                                    if (value1 instanceof Throwable) {
                                         callContext.value1 = value1;
                                         callContext.proc = moduleMethod;
                                         callContext.pc = 1;
@@ -147,7 +147,7 @@ public class ss$frame extends ModuleBody
                     callContext.pc = 1;
                     return 0;
                 }
-            } else if (value1 instanceof ss) {
+            } else if (value1 instanceof Bundle) {
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -356,29 +356,29 @@ public class ss$frame extends ModuleBody
                 if (moduleMethod.selector != 16) {
                     return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
                 }
-                if (value1 instanceof ss) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
-                        if (value3 instanceof String) {
+                        if (value4 instanceof Object[]) {
                             callContext.value3 = value3;
                             callContext.value4 = value4;
                             callContext.proc = moduleMethod;
                             callContext.pc = 4;
                             return 0;
                         }
-                        return -786429;
+                        return -786428;
                     }
                     return -786430;
                 }
                 return -786431;
-            } else if (value1 instanceof ss) {
+            } else if (value1 instanceof Component) {
                 callContext.value1 = value1;
-                if (value2 instanceof Component) {
+                if (value2 instanceof String) {
                     callContext.value2 = value2;
                     if (value3 instanceof String) {
                         callContext.value3 = value3;
-                        if (value4 instanceof String) {
+                        if (value4 instanceof Object[]) {
                             callContext.value4 = value4;
                             callContext.proc = moduleMethod;
                             callContext.pc = 4;

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.widget.ListView;
 
 import com.google.appinventor.components.common.AdmobAdSize;
@@ -180,6 +181,23 @@ public class ssTest {
 
     Launch.tap(screen, 2);
     assertEquals(List.of(List.of(screen.List_View1, Boolean.FALSE)), calls);
+  }
+
+  @Test
+  public void theSchemeWrappersTakeTheArgumentsOfTheirMethods() throws Throwable {
+    ss fresh = Robolectric.buildActivity(ss.class).get();
+    fresh.onCreate.apply1(new Bundle());
+    assertEquals(11, Launch.list(fresh).getCount());
+
+    ss screen = (ss) Launch.open();
+    List<List<Object>> calls = new ArrayList<>();
+    bindAfterPicking(screen, recorder(calls));
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$ListView$AfterPicking"), recorder(calls));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.List_View1, "List_View1", "AfterPicking", new Object[0]));
+    screen.dispatchGenericEvent.apply4(screen.List_View1, "AfterPicking", Boolean.TRUE, new Object[0]);
+    assertEquals(List.of(List.of(), List.of(screen.List_View1, Boolean.TRUE)), calls);
+    screen.process$Mnexception.apply1(new IllegalStateException("Broken"));
+    assertEquals("Broken", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
   }
 
   @Test
