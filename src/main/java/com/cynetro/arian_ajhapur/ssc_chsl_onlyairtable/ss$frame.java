@@ -48,7 +48,6 @@ public class ss$frame extends ModuleBody
                                     return super.apply1(moduleMethod, arg);
                             }
                         } else {
-                            ss screen = this.form;
                             Symbol symbol;
                             try {
                                 // A non-Symbol argument is reported as a WrongType for argument 1
@@ -58,10 +57,9 @@ public class ss$frame extends ModuleBody
                                 throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                             }
                             // Scheme callers get Boolean objects, not Java primitives.
-                            return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                            return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                         }
                     } else {
-                        ss screen = this.form;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg;
@@ -69,21 +67,20 @@ public class ss$frame extends ModuleBody
                             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                         }
                         // In the one-argument form, a missing symbol yields Boolean.FALSE.
-                        return screen.lookupInFormEnvironment(symbol);
+                        return this.form.lookupInFormEnvironment(symbol);
                     }
                 } else {
                     this.form.androidLogForm(arg);
                     return Values.empty;
                 }
             } else {
-                ss screen = this.form;
                 Bundle icicle;
                 try {
                     icicle = (Bundle) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg);
                 }
-                screen.onCreate(icicle);
+                this.form.onCreate(icicle);
                 return Values.empty;
             }
         } else {
@@ -183,17 +180,15 @@ public class ss$frame extends ModuleBody
                     this.form.addToEvents(arg1, arg2);
                     return Values.empty;
                 }
-                ss screen = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screen.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
-            ss screen = this.form;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
@@ -201,16 +196,15 @@ public class ss$frame extends ModuleBody
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
             // The two-argument form returns arg2 when the symbol is unbound.
-            return screen.lookupInFormEnvironment(symbol, arg2);
+            return this.form.lookupInFormEnvironment(symbol, arg2);
         }
-        ss screen = this.form;
         Symbol symbol;
         try {
             symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        screen.addToFormEnvironment(symbol, arg2);
+        this.form.addToFormEnvironment(symbol, arg2);
         return Values.empty;
     }
 
@@ -281,7 +275,6 @@ public class ss$frame extends ModuleBody
                 if (moduleMethod.selector != 16) {
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 }
-                ss screen = this.form;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -311,10 +304,9 @@ public class ss$frame extends ModuleBody
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                screen.dispatchGenericEvent(component, componentName, usesReturnValue, args);
+                this.form.dispatchGenericEvent(component, componentName, usesReturnValue, args);
                 return Values.empty;
             }
-            ss screen = this.form;
             Component component;
             try {
                 component = (Component) arg1;
@@ -340,7 +332,7 @@ public class ss$frame extends ModuleBody
                 throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
             // The boolean result is boxed for Scheme callers.
-            return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         // Selector 10 queues a component entry and returns no value.
         this.form.addToComponents(arg1, arg2, arg3, arg4);
