@@ -268,7 +268,6 @@ public class ss$frame extends ModuleBody
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        boolean usesReturnValue;
         // Selectors 10, 15 and 16 take four arguments.
         if (moduleMethod.selector != 10) {
             if (moduleMethod.selector != 15) {
@@ -281,30 +280,22 @@ public class ss$frame extends ModuleBody
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String componentName;
+                String eventName;
                 try {
-                    componentName = (String) arg2;
+                    eventName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
                 // Only Boolean.FALSE counts as false. Any other object, including null, gives
                 // true.
-                boolean flag = true;
-                try {
-                    if (arg3 == Boolean.FALSE) {
-                        flag = false;
-                    }
-                    usesReturnValue = flag;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                }
+                boolean usesReturnValue = arg3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                this.form.dispatchGenericEvent(component, componentName, usesReturnValue, args);
+                this.form.dispatchGenericEvent(component, eventName, usesReturnValue, args);
                 return Values.empty;
             }
             Component component;
