@@ -91,8 +91,8 @@ public class ss extends Form implements Runnable {
   static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
   static final SimpleSymbol ANDROID_LOG_FORM;
   static final SimpleSymbol GET_SIMPLE_NAME;
-  static final FString ADMOB_CLASS_NAME;
-  static final FString ADMOB_CLASS_NAME_2;
+  static final FString ADMOB_BANNER_CLASS;
+  static final FString ADMOB_BANNER_CLASS_REPL;
   static final SimpleSymbol AFTER_PICKING;
   static final SimpleSymbol LIST_VIEW1_AFTER_PICKING;
   static final SimpleSymbol TEXT;
@@ -106,10 +106,10 @@ public class ss extends Form implements Runnable {
   static final PairWithPosition SELECT_LIST_ITEM_ARG_TYPES;
   static final PairWithPosition INDEX_IN_LIST_ARG_TYPES;
   static final SimpleSymbol SELECTION;
-  static final FString LIST_VIEW_TYPE;
+  static final FString LIST_VIEW_CLASS;
   static final IntNum LIST_VIEW_BACKGROUND_COLOR;
   static final SimpleSymbol BACKGROUND_COLOR;
-  static final FString LIST_VIEW_CLASS;
+  static final FString LIST_VIEW_CLASS_REPL;
   static final FString HORIZONTAL_ARRANGEMENT_CLASS;
   static final SimpleSymbol WIDTH;
   static final SimpleSymbol HEIH_PADDING;
@@ -117,7 +117,7 @@ public class ss extends Form implements Runnable {
   static final IntNum FILL_PARENT;
   static final SimpleSymbol HEIGHT;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
-  static final FString HORIZONTAL_ARRANGEMENT_TYPE;
+  static final FString HORIZONTAL_ARRANGEMENT_CLASS_REPL;
   static final SimpleSymbol INITIALIZE;
   static final SimpleSymbol INITIALIZE_HANDLER;
   static final PairWithPosition LOAD_BANNER_AD_ARG_TYPES;
@@ -226,8 +226,8 @@ public class ss extends Form implements Runnable {
       ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      ADMOB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdmobBannerAd");
-      ADMOB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.AdmobBannerAd");
+      ADMOB_BANNER_CLASS = new FString("com.google.appinventor.components.runtime.AdmobBannerAd");
+      ADMOB_BANNER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.AdmobBannerAd");
       AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
       LIST_VIEW1_AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("List_View1$AfterPicking").readResolve();
       TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -252,10 +252,10 @@ public class ss extends Form implements Runnable {
           "/tmp/1678856686991_0.2637152879760083-0/youngandroidproject/../src/com/cynetro/example_user/ssc_chsl_onlyairtable/ss.yail",
           209180);
       SELECTION = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
-      LIST_VIEW_TYPE = new FString("com.google.appinventor.components.runtime.ListView");
+      LIST_VIEW_CLASS = new FString("com.google.appinventor.components.runtime.ListView");
       LIST_VIEW_BACKGROUND_COLOR = IntNum.make(new int[] { -4232341, 0 });
       BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      LIST_VIEW_CLASS = new FString("com.google.appinventor.components.runtime.ListView");
+      LIST_VIEW_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ListView");
       HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       HEIH_PADDING = (SimpleSymbol) new SimpleSymbol("HeihPadding").readResolve();
@@ -263,7 +263,7 @@ public class ss extends Form implements Runnable {
       FILL_PARENT = IntNum.make(-2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
-      HORIZONTAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("ss$Initialize").readResolve();
       LOAD_BANNER_AD_ARG_TYPES = PairWithPosition.make(TEXT,
@@ -738,7 +738,7 @@ public class ss extends Form implements Runnable {
     // The field is cleared here and set in $define() when the component is created.
     Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HORIZONTAL_ARRANGEMENT1,
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_REPL, HORIZONTAL_ARRANGEMENT1,
         horizontalArrangementThunk), consumer);
     else addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementComponentThunk);
     List_View1 = null;
@@ -746,8 +746,8 @@ public class ss extends Form implements Runnable {
     // first. $define() creates components in queue order and looks each owner up in the form
     // environment.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LIST_VIEW_CLASS, LIST_VIEW1, listViewThunk), consumer);
-    else addToComponents(HORIZONTAL_ARRANGEMENT1, LIST_VIEW_TYPE, LIST_VIEW1, listViewComponentThunk);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LIST_VIEW_CLASS_REPL, LIST_VIEW1, listViewThunk), consumer);
+    else addToComponents(HORIZONTAL_ARRANGEMENT1, LIST_VIEW_CLASS, LIST_VIEW1, listViewComponentThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(LIST_VIEW1_AFTER_PICKING, List_View1$AfterPicking);
     else addToFormEnvironment(LIST_VIEW1_AFTER_PICKING, List_View1$AfterPicking);
@@ -758,8 +758,8 @@ public class ss extends Form implements Runnable {
     Admob_Banner1 = null;
     // The banner's owner is the screen itself.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_CLASS_NAME_2, ADMOB_BANNER1, admobThunk), consumer);
-    else addToComponents(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1, admobComponentThunk);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_CLASS_REPL, ADMOB_BANNER1, admobThunk), consumer);
+    else addToComponents(FORM_NAME, ADMOB_BANNER_CLASS, ADMOB_BANNER1, admobComponentThunk);
     // Runs only after every entry has been applied or queued.
     runtime.initRuntime();
   }
