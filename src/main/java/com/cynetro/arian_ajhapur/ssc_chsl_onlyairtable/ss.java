@@ -486,7 +486,7 @@ public class ss extends Form implements Runnable {
    */
   public void addToFormEnvironment(Symbol $symbol, Object $value)
   {
-    androidLogForm(gnu.kawa.functions.Format.formatToString(0, "Adding ~A to env ~A with value ~A", $symbol, form$Mnenvironment, $value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", $symbol, form$Mnenvironment, $value));
     form$Mnenvironment.put($symbol, $value);
   }
 
@@ -524,7 +524,7 @@ public class ss extends Form implements Runnable {
    */
   public void addToGlobalVarEnvironment(Symbol $symbol, Object $value)
   {
-    androidLogForm(gnu.kawa.functions.Format.formatToString(0, "Adding ~A to env ~A with value ~A", $symbol, global$Mnvar$Mnenvironment, $value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", $symbol, global$Mnvar$Mnenvironment, $value));
     global$Mnvar$Mnenvironment.put($symbol, $value);
   }
 
@@ -533,7 +533,7 @@ public class ss extends Form implements Runnable {
    */
   public void addToEvents(Object componentName, Object eventName)
   {
-    events$Mnto$Mnregister = kawa.lib.lists.cons(kawa.lib.lists.cons(componentName, eventName), events$Mnto$Mnregister);
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
 
   /**
@@ -543,21 +543,21 @@ public class ss extends Form implements Runnable {
    */
   public void addToComponents(Object component$Mnname, Object component$Mntype, Object component$Mnobject, Object init$Mnthunk)
   {
-    components$Mnto$Mncreate = kawa.lib.lists.cons(LList.list4(component$Mnname, component$Mntype, component$Mnobject, init$Mnthunk), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(component$Mnname, component$Mntype, component$Mnobject, init$Mnthunk), components$Mnto$Mncreate);
   }
 
   /**
    * Each entry is (name thunk). The thunk runs in $define() only after all components exist.
    */
   public void addToGlobalVars(Object name, Object thunk) {
-    global$Mnvars$Mnto$Mncreate = kawa.lib.lists.cons(LList.list2(name, thunk), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Entries here are promises, forced once in $define() in the order they were added.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    form$Mndo$Mnafter$Mncreation = kawa.lib.lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
   }
 
   public void sendError(Object error)
@@ -639,7 +639,7 @@ public class ss extends Form implements Runnable {
       try {
         // The handler's arguments are the component, then usesReturnValue as a Boolean, then the
         // event arguments.
-        Scheme.apply.apply2(handler, kawa.lib.lists.cons(component, kawa.lib.lists.cons(usesReturnValue ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(usesReturnValue ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution exception) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
@@ -985,22 +985,22 @@ public class ss extends Form implements Runnable {
 
       for (Object dspObj = events$Mnto$Mnregister; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
         Object arg = ((Pair) dspObj).getCar();
-        Object temp = kawa.lib.lists.car.apply1(arg);
+        Object temp = lists.car.apply1(arg);
         String component$Mnname = (temp == null) ? null : temp.toString();
-        temp = kawa.lib.lists.cdr.apply1(arg);
+        temp = lists.cdr.apply1(arg);
         String eventName = (temp == null) ? null : temp.toString();
         EventDispatcher.registerEventForDelegation(this, component$Mnname, eventName);
       }
 
       try {
-        LList componentsList = kawa.lib.lists.reverse(components$Mnto$Mncreate);
+        LList componentsList = lists.reverse(components$Mnto$Mncreate);
 
         // Consed onto the front, so after reversal *the-null-value* is defined last. The queue
         // (ablink abname) becomes (null ablink abname), which reverses to (abname ablink null).
         addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 
         // Form properties are applied before any component exists.
-        for (Object dspObj = kawa.lib.lists.reverse(form$Mndo$Mnafter$Mncreation); dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
+        for (Object dspObj = lists.reverse(form$Mndo$Mnafter$Mncreation); dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
           misc.force(((Pair) dspObj).getCar());
         }
 
@@ -1009,10 +1009,10 @@ public class ss extends Form implements Runnable {
           Object arg = ((Pair) dspObj).getCar();
           // In each entry, car is the owner's name, cadr the class and caddr the field and
           // environment name. cadddr, the property thunk, is applied in a later pass.
-          Object component$Mnname = kawa.lib.lists.caddr.apply1(arg);
-          kawa.lib.lists.cadddr.apply1(arg);
-          Object component$Mntype = kawa.lib.lists.cadr.apply1(arg);
-          Object owning$Mnform$Mnname = kawa.lib.lists.car.apply1(arg);
+          Object component$Mnname = lists.caddr.apply1(arg);
+          lists.cadddr.apply1(arg);
+          Object component$Mntype = lists.cadr.apply1(arg);
+          Object owning$Mnform$Mnname = lists.car.apply1(arg);
 
           Object owning$Mnform = lookupInFormEnvironment((Symbol) owning$Mnform$Mnname);
           // The component is constructed with its owner, which must already be in the form
@@ -1026,17 +1026,17 @@ public class ss extends Form implements Runnable {
 
         // Globals are defined after components, so their thunks can read components. Reversal
         // restores declaration order.
-        for (Object dspObj = kawa.lib.lists.reverse(global$Mnvars$Mnto$Mncreate); dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
+        for (Object dspObj = lists.reverse(global$Mnvars$Mnto$Mncreate); dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
           Object arg = ((Pair) dspObj).getCar();
-          Object var = kawa.lib.lists.car.apply1(arg);
-          Object val = kawa.lib.lists.cadr.apply1(arg);
+          Object var = lists.car.apply1(arg);
+          Object val = lists.cadr.apply1(arg);
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val));
         }
 
         for (Object dspObj = componentsList; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
           Object arg = ((Pair) dspObj).getCar();
-          kawa.lib.lists.caddr.apply1(arg);
-          Object component$thunk = kawa.lib.lists.cadddr.apply1(arg);
+          lists.caddr.apply1(arg);
+          Object component$thunk = lists.cadddr.apply1(arg);
 
           // A FALSE thunk means the component has no properties to set.
           if (component$thunk != Boolean.FALSE) {
@@ -1047,8 +1047,8 @@ public class ss extends Form implements Runnable {
         // Initialize runs only once every component has its properties.
         for (Object dspObj = componentsList; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
           Object arg = ((Pair) dspObj).getCar();
-          Object component$Mnname = kawa.lib.lists.caddr.apply1(arg);
-          kawa.lib.lists.cadddr.apply1(arg);
+          Object component$Mnname = lists.caddr.apply1(arg);
+          lists.cadddr.apply1(arg);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
