@@ -1010,7 +1010,6 @@ public class ss extends Form implements Runnable {
           // In each entry, car is the owner's name, cadr the class and caddr the field and
           // environment name. cadddr, the property thunk, is applied in a later pass.
           Object component$Mnname = lists.caddr.apply1(arg);
-          lists.cadddr.apply1(arg);
           Object component$Mntype = lists.cadr.apply1(arg);
           Object owning$Mnform$Mnname = lists.car.apply1(arg);
 
@@ -1035,7 +1034,6 @@ public class ss extends Form implements Runnable {
 
         for (Object dspObj = componentsList; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
           Object arg = ((Pair) dspObj).getCar();
-          lists.caddr.apply1(arg);
           Object component$thunk = lists.cadddr.apply1(arg);
 
           // A FALSE thunk means the component has no properties to set.
@@ -1048,7 +1046,6 @@ public class ss extends Form implements Runnable {
         for (Object dspObj = componentsList; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
           Object arg = ((Pair) dspObj).getCar();
           Object component$Mnname = lists.caddr.apply1(arg);
-          lists.cadddr.apply1(arg);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
