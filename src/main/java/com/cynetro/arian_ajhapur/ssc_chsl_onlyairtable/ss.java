@@ -572,9 +572,9 @@ public class ss extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       // A YailRuntimeError supplies its own title; anything else is titled "Runtime Error".
-      RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable $ex) {
       throw rethrow($ex);
     }
@@ -586,10 +586,10 @@ public class ss extends Form implements Runnable {
 
     // The name must be bound to this very component object. If another object holds the name, the
     // event is ignored and false is returned.
-    Symbol $temp = misc.string$To$Symbol(componentName);
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
 
-    if (isBoundInFormEnvironment($temp)) {
-      if (!(lookupInFormEnvironment($temp) == component))
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (!(lookupInFormEnvironment(componentSymbol) == component))
         return result;
 
     }
@@ -983,11 +983,11 @@ public class ss extends Form implements Runnable {
       ss = this;
       addToFormEnvironment(FORM_NAME, this);
 
-      for (Object dspObj = events$Mnto$Mnregister; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
-        Object arg = ((Pair) dspObj).getCar();
-        Object temp = lists.car.apply1(arg);
+      for (Object pair = events$Mnto$Mnregister; pair != LList.Empty; pair = ((Pair) pair).getCdr()) {
+        Object entry = ((Pair) pair).getCar();
+        Object temp = lists.car.apply1(entry);
         String component$Mnname = (temp == null) ? null : temp.toString();
-        temp = lists.cdr.apply1(arg);
+        temp = lists.cdr.apply1(entry);
         String eventName = (temp == null) ? null : temp.toString();
         EventDispatcher.registerEventForDelegation(this, component$Mnname, eventName);
       }
@@ -1000,18 +1000,18 @@ public class ss extends Form implements Runnable {
         addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 
         // Form properties are applied before any component exists.
-        for (Object dspObj = lists.reverse(form$Mndo$Mnafter$Mncreation); dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
-          misc.force(((Pair) dspObj).getCar());
+        for (Object pair = lists.reverse(form$Mndo$Mnafter$Mncreation); pair != LList.Empty; pair = ((Pair) pair).getCdr()) {
+          misc.force(((Pair) pair).getCar());
         }
 
         // Instantiate every component and bind it to its field and to the form environment.
-        for (Object dspObj = componentsList; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
-          Object arg = ((Pair) dspObj).getCar();
+        for (Object pair = componentsList; pair != LList.Empty; pair = ((Pair) pair).getCdr()) {
+          Object entry = ((Pair) pair).getCar();
           // In each entry, car is the owner's name, cadr the class and caddr the field and
           // environment name. cadddr, the property thunk, is applied in a later pass.
-          Object component$Mnname = lists.caddr.apply1(arg);
-          Object component$Mntype = lists.cadr.apply1(arg);
-          Object owning$Mnform$Mnname = lists.car.apply1(arg);
+          Object component$Mnname = lists.caddr.apply1(entry);
+          Object component$Mntype = lists.cadr.apply1(entry);
+          Object owning$Mnform$Mnname = lists.car.apply1(entry);
 
           Object owning$Mnform = lookupInFormEnvironment((Symbol) owning$Mnform$Mnname);
           // The component is constructed with its owner, which must already be in the form
@@ -1025,16 +1025,16 @@ public class ss extends Form implements Runnable {
 
         // Globals are defined after components, so their thunks can read components. Reversal
         // restores declaration order.
-        for (Object dspObj = lists.reverse(global$Mnvars$Mnto$Mncreate); dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
-          Object arg = ((Pair) dspObj).getCar();
-          Object var = lists.car.apply1(arg);
-          Object val = lists.cadr.apply1(arg);
+        for (Object pair = lists.reverse(global$Mnvars$Mnto$Mncreate); pair != LList.Empty; pair = ((Pair) pair).getCdr()) {
+          Object entry = ((Pair) pair).getCar();
+          Object var = lists.car.apply1(entry);
+          Object val = lists.cadr.apply1(entry);
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val));
         }
 
-        for (Object dspObj = componentsList; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
-          Object arg = ((Pair) dspObj).getCar();
-          Object component$thunk = lists.cadddr.apply1(arg);
+        for (Object pair = componentsList; pair != LList.Empty; pair = ((Pair) pair).getCdr()) {
+          Object entry = ((Pair) pair).getCar();
+          Object component$thunk = lists.cadddr.apply1(entry);
 
           // A FALSE thunk means the component has no properties to set.
           if (component$thunk != Boolean.FALSE) {
@@ -1043,9 +1043,9 @@ public class ss extends Form implements Runnable {
         }
 
         // Initialize runs only once every component has its properties.
-        for (Object dspObj = componentsList; dspObj != LList.Empty; dspObj = ((Pair) dspObj).getCdr()) {
-          Object arg = ((Pair) dspObj).getCar();
-          Object component$Mnname = lists.caddr.apply1(arg);
+        for (Object pair = componentsList; pair != LList.Empty; pair = ((Pair) pair).getCdr()) {
+          Object entry = ((Pair) pair).getCar();
+          Object component$Mnname = lists.caddr.apply1(entry);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
