@@ -589,7 +589,7 @@ public class ss extends Form implements Runnable {
     Symbol componentSymbol = misc.string$To$Symbol(componentName);
 
     if (isBoundInFormEnvironment(componentSymbol)) {
-      if (!(lookupInFormEnvironment(componentSymbol) == component))
+      if (lookupInFormEnvironment(componentSymbol) != component)
         return result;
 
     }
@@ -635,7 +635,7 @@ public class ss extends Form implements Runnable {
     Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
 
     // FALSE means no generic handler is bound, so nothing runs.
-    if (!(handler == Boolean.FALSE)) {
+    if (handler != Boolean.FALSE) {
       try {
         // The handler's arguments are the component, then usesReturnValue as a Boolean, then the
         // event arguments.
@@ -672,8 +672,7 @@ public class ss extends Form implements Runnable {
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
     // The static instance stays null until $define() has finished run() and binds this screen.
     ss = null;
     form$Mnname$Mnsymbol = FORM_NAME;
